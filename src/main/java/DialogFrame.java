@@ -104,8 +104,8 @@ public class DialogFrame extends JDialog implements Runnable {
     boolean m5getState;
     boolean m6getState;
     /**
-     * Set only by RadioListener, which runs on a user click. setSelected in reset() fires no
-     * ActionEvent, so these keep whatever the last click left. Both start false.
+     * Set by RadioListener on a user click, and by reset(), whose setSelected fires no
+     * ActionEvent. Both start false until the constructor's reset() selects Local.
      */
     boolean nad27getState;
     boolean nad83getState;
@@ -852,6 +852,8 @@ public class DialogFrame extends JDialog implements Runnable {
     void reset() {
 	nad27.setSelected(true);
 	nad83.setSelected(false);
+	nad27getState = true;
+	nad83getState = false;
 	n1.setSelected(true);
 	n2.setSelected(true);
 	n3.setSelected(true);
@@ -903,7 +905,7 @@ public class DialogFrame extends JDialog implements Runnable {
     /**
      * Derives the channel and forecast strings from the state booleans. It colors checked boxes
      * red and unchecked ones black, and writes the summaries into textfield1 to textfield3.
-     * textfield1 shows Remote unless nad27getState is set.
+     * textfield1 shows Local when nad27getState is set, as reset() leaves it, and Remote otherwise.
      */
     void show_selection() {
 	if(n1getState == true) {
