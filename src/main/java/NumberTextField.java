@@ -1,4 +1,5 @@
 import java.awt.Event;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JTextField;
 
@@ -17,5 +18,14 @@ public class NumberTextField extends JTextField {
          return super.keyDown (e, key);
 
       return true;
+   }
+
+   // Swing never calls keyDown, so each typed key is passed through it here; a key that keyDown
+   // consumes is dropped before it reaches the text.
+   protected void processKeyEvent (KeyEvent e) {
+      if (e.getID() == KeyEvent.KEY_TYPED && keyDown (new Event (this, e.getWhen(),
+          Event.KEY_PRESS, 0, 0, e.getKeyChar(), 0), e.getKeyChar()))
+         e.consume ();
+      super.processKeyEvent (e);
    }
 }

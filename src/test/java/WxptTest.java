@@ -14,14 +14,6 @@ import org.junit.Test;
 
 public class WxptTest {
 
-    /** The first showing window of the given class, or null. */
-    static Window showing(Class<?> type) {
-        for (Window w : Window.getWindows())
-            if (type.isInstance(w) && w.isShowing())
-                return w;
-        return null;
-    }
-
     @After
     public void closeWindows() {
         for (Window w : Window.getWindows())
@@ -31,7 +23,7 @@ public class WxptTest {
     @Test
     public void mainShowsTheWindowWithARunningClockAndTheFirstChoices() throws Exception {
         wxpt.main(new String[0]);
-        wxpt frame = (wxpt) showing(wxpt.class);
+        wxpt frame = (wxpt) Gui.showing(wxpt.class);
         assertNotNull(frame);
         assertTrue(!SplashScreen_sw1.progressBar.isShowing());
         assertEquals(100, SplashScreen_sw1.progressBar.getValue());
@@ -63,7 +55,7 @@ public class WxptTest {
         assertEquals("RIGHT", commonData.sl3);
 
         frame.meteorologist.setSelectedItem("Other");
-        assertNotNull(showing(DialogFrame6.class));
+        assertNotNull(Gui.showing(DialogFrame6.class));
         assertEquals("Carla", commonData.sl2);
 
         frame.debug.doClick();
@@ -78,7 +70,7 @@ public class WxptTest {
                 DialogFrame.class, DialogFrame8.class };
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].doClick();
-            Window dialog = showing(dialogs[i]);
+            Window dialog = Gui.showing(dialogs[i]);
             assertNotNull(buttons[i].getText(), dialog);
             dialog.dispose();
         }

@@ -1,0 +1,63 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Robot;
+import java.awt.event.KeyEvent;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class FiveDayDialogTest {
+
+    @Test
+    public void okWritesTheFiveDayFileAndANewDialogRecallsIt() throws Exception {
+        commonData.sl1 = "NJ";
+        commonData.sl2 = "Dean";
+        DialogFrame5 dialog = new DialogFrame5();
+        NumberTextField[] temps = { dialog.lat1, dialog.lat11, dialog.lat2, dialog.lat22, dialog.lat3,
+                dialog.lat33, dialog.lat4, dialog.lat44, dialog.lat5, dialog.lat55 };
+        for (int i = 0; i < temps.length; i++)
+            temps[i].setText(String.valueOf(50 + i));
+        dialog.C1.setSelectedItem("SUNNY");
+        dialog.C5.setSelectedItem("HEAVY_SNOW");
+        dialog.setVisible(true);
+        Gui.button(dialog, "OK").doClick();
+
+        assertEquals(Arrays.asList("DAY1,50,51,SUNNY", "DAY2,52,53,AM_RAIN_PARTLY_SUNNY_BREEZY",
+                "DAY3,54,55,AM_RAIN_PARTLY_SUNNY_BREEZY", "DAY4,56,57,AM_RAIN_PARTLY_SUNNY_BREEZY",
+                "DAY5,58,59,HEAVY_SNOW", "NAME,Dean's Five Day Forecast"),
+                Files.readAllLines(Paths.get(ttConst.PTFILES + "NJ_5DAY")));
+        assertEquals(15, Files.readAllLines(Paths.get("my5dayfile.txt")).size());
+
+        DialogFrame5 again = new DialogFrame5();
+        assertEquals("50", again.lat1.getText());
+        assertEquals("59", again.lat55.getText());
+        assertEquals("SUNNY", again.C1.getSelectedItem());
+        assertEquals("HEAVY_SNOW", again.C5.getSelectedItem());
+        again.dispose();
+    }
+
+    @Test
+    public void highFieldTakesTypedDigitsAndRefusesLetters() throws Exception {
+        DialogFrame5 dialog = new DialogFrame5();
+        dialog.setVisible(true);
+        dialog.lat1.setText("");
+        dialog.lat1.requestFocus();
+        for (int i = 0; i < 50 && !dialog.lat1.isFocusOwner(); i++)
+            Thread.sleep(50);
+        assertTrue(dialog.lat1.isFocusOwner());
+        Robot robot = new Robot();
+        robot.setAutoDelay(20);
+        for (int key : new int[] { KeyEvent.VK_A, KeyEvent.VK_7, KeyEvent.VK_B, KeyEvent.VK_PERIOD,
+                KeyEvent.VK_5, KeyEvent.VK_MINUS }) {
+            robot.keyPress(key);
+            robot.keyRelease(key);
+        }
+        robot.waitForIdle();
+        String typed = dialog.lat1.getText();
+        dialog.dispose();
+        assertEquals("7.5", typed);
+    }
+}
