@@ -21,13 +21,15 @@ public class FiveDayDialogTest {
         for (int i = 0; i < temps.length; i++)
             temps[i].setText(String.valueOf(50 + i));
         dialog.C1.setSelectedItem("SUNNY");
+        dialog.C2.setSelectedItem("FOG");
+        dialog.C3.setSelectedItem("CLOUDY");
+        dialog.C4.setSelectedItem("SLEET");
         dialog.C5.setSelectedItem("HEAVY_SNOW");
         dialog.setVisible(true);
         Gui.button(dialog, "OK").doClick();
 
-        assertEquals(Arrays.asList("DAY1,50,51,SUNNY", "DAY2,52,53,AM_RAIN_PARTLY_SUNNY_BREEZY",
-                "DAY3,54,55,AM_RAIN_PARTLY_SUNNY_BREEZY", "DAY4,56,57,AM_RAIN_PARTLY_SUNNY_BREEZY",
-                "DAY5,58,59,HEAVY_SNOW", "NAME,Dean's Five Day Forecast"),
+        assertEquals(Arrays.asList("DAY1,50,51,SUNNY", "DAY2,52,53,FOG", "DAY3,54,55,CLOUDY",
+                "DAY4,56,57,SLEET", "DAY5,58,59,HEAVY_SNOW", "NAME,Dean's Five Day Forecast"),
                 Files.readAllLines(Paths.get(ttConst.PTFILES + "NJ_5DAY")));
         assertEquals(15, Files.readAllLines(Paths.get("my5dayfile.txt")).size());
 

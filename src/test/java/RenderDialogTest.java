@@ -112,14 +112,17 @@ public class RenderDialogTest {
 
     @Test
     public void abortKillsTheRunningRender() throws Exception {
-        saveMetroFiveDay();
+        dialog.Save.doClick(); // everything: 21 lines, so the render would run for 21 s
         dialog.Render.doClick();
-        for (int i = 0; i < 100 && !dialog.dfscroller.getText().contains("channel METRO"); i++)
+        for (int i = 0; i < 100 && !dialog.dfscroller.getText().contains("channel NEWS12"); i++)
             Thread.sleep(50);
         assertTrue(wxrenderRunning());
 
         dialog.Abort.doClick();
         assertEquals("Rendering Terminated...", dialog.textfield1.getText());
+        // killall only sends the signal: give the process a moment to end and be reaped.
+        for (int i = 0; i < 40 && wxrenderRunning(); i++)
+            Thread.sleep(50);
         assertFalse(wxrenderRunning());
         assertFalse(dialog.Abort.isEnabled());
         assertEquals("Done", dialog.Cancel.getText());
