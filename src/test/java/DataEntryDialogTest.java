@@ -37,26 +37,19 @@ public class DataEntryDialogTest {
         }
     }
 
-    /** The editable text fields' texts and the combos' choices, in layout order. */
-    static List<String> values(JDialog dialog) {
+    /**
+     * The editable text fields' texts and the combos' choices, in layout order; with cleared, what
+     * Reset should leave instead: empty text fields and each combo on its first entry.
+     */
+    static List<String> values(JDialog dialog, boolean cleared) {
         List<String> values = new ArrayList<>();
         for (Component c : Gui.all(dialog)) {
             if (c instanceof JTextField && ((JTextField) c).isEditable())
-                values.add(((JTextField) c).getText());
-            if (c instanceof JComboBox)
-                values.add(String.valueOf(((JComboBox) c).getSelectedItem()));
-        }
-        return values;
-    }
-
-    /** What Reset leaves: empty text fields and each combo on its first entry. */
-    static List<String> cleared(JDialog dialog) {
-        List<String> values = new ArrayList<>();
-        for (Component c : Gui.all(dialog)) {
-            if (c instanceof JTextField && ((JTextField) c).isEditable())
-                values.add("");
-            if (c instanceof JComboBox)
-                values.add(String.valueOf(((JComboBox) c).getItemAt(0)));
+                values.add(cleared ? "" : ((JTextField) c).getText());
+            if (c instanceof JComboBox) {
+                JComboBox combo = (JComboBox) c;
+                values.add(String.valueOf(cleared ? combo.getItemAt(0) : combo.getSelectedItem()));
+            }
         }
         return values;
     }
@@ -76,12 +69,12 @@ public class DataEntryDialogTest {
             throws Exception {
         JDialog dialog = open.get();
         fill(dialog, "v", 3);
-        List<String> saved = values(dialog);
+        List<String> saved = values(dialog, false);
         Gui.button(dialog, "OK").doClick();
         assertEquals(Arrays.asList(records),
                 Files.readAllLines(Paths.get(ttConst.PTFILES + "CT" + suffix)));
         JDialog again = open.get();
-        assertEquals(saved, values(again));
+        assertEquals(saved, values(again, false));
         again.dispose();
     }
 
@@ -141,22 +134,22 @@ public class DataEntryDialogTest {
         for (Supplier<JDialog> open : dialogs) {
             JDialog dialog = open.get();
             fill(dialog, "s", 2);
-            List<String> saved = values(dialog);
+            List<String> saved = values(dialog, false);
             Gui.button(dialog, "OK").doClick();
             String name = dialog.getClass().getName();
 
             dialog = open.get();
             fill(dialog, "edit", 4);
             Gui.button(dialog, "CANCEL").doClick();
-            assertEquals(name, saved, values(dialog));
+            assertEquals(name, saved, values(dialog, false));
 
             dialog = open.get();
             Map<String, String> before = files();
             Gui.button(dialog, "Reset").doClick();
-            assertEquals(name, cleared(dialog), values(dialog));
+            assertEquals(name, values(dialog, true), values(dialog, false));
             assertEquals(name, before, files());
             Gui.button(dialog, "Recall").doClick();
-            assertEquals(name, saved, values(dialog));
+            assertEquals(name, saved, values(dialog, false));
             dialog.dispose();
         }
     }
