@@ -33,7 +33,7 @@ public class DialogFrame1 extends JDialog {
 	Configuration cfg;
 	commonData data;
 
-	int H_SIZE = 880;
+	int H_SIZE = 920;
 	int V_SIZE = 500;
 
 
@@ -528,7 +528,7 @@ public class DialogFrame1 extends JDialog {
 		gridbag.setConstraints(p1, c);
 		getContentPane().add(p1);
 
-		// This replaces the earlier 400 by 400 size, so the dialog opens at 880 by 500 pixels.
+		// This replaces the earlier 400 by 400 size, so the dialog opens at 920 by 500 pixels.
 		resize(H_SIZE, V_SIZE);
 		getToolkit().getScreenSize();
 		JPanel p2 = new JPanel(new GridLayout(1, 4, 10, 10));

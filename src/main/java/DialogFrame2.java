@@ -38,7 +38,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
 
 	Configuration cfg;
 	commonData data;
-    int H_SIZE         = 880;
+    int H_SIZE         = 920;
     int V_SIZE         = 550;
     
     public static final  String      OK          = "OK";
@@ -511,7 +511,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
         
                  
        
-        // Replaces the 400x400 size set above with H_SIZE by V_SIZE, which is 880x550.
+        // Replaces the 400x400 size set above with H_SIZE by V_SIZE, which is 920x550.
         resize( H_SIZE, V_SIZE );
         
         getToolkit().getScreenSize();

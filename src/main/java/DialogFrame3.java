@@ -36,7 +36,7 @@ public class DialogFrame3 extends JDialog
     Dialog d;
     Configuration cfg;
     commonData data;
-    int H_SIZE = 875;
+    int H_SIZE = 920;
     int V_SIZE = 550;
 
     public static final String OK = "OK";

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.io.File;
@@ -14,6 +15,7 @@ import java.util.function.Supplier;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +99,22 @@ public class DataEntryDialogTest {
         assertOkSavesAndRecalls(DialogFrame3::new, "_FORECAST3", "WATCH1,v0", "WATCH2,v1", "LINE1,v2",
                 "LINE2,v3", "LINE3,v4", "LINE4,v5", "LINE5,v6", "RANGES,v7,v8,v9,v10",
                 "ICON,CLOUDY_AM_MIX,MARINE_RIGHT");
+    }
+
+    @Test
+    public void forecastDialogsShowEveryTextFieldAtItsFullWidth() throws Exception {
+        List<Supplier<JDialog>> dialogs = Arrays.asList(DialogFrame1::new, DialogFrame2::new,
+                DialogFrame3::new);
+        for (Supplier<JDialog> open : dialogs) {
+            JDialog dialog = open.get();
+            dialog.setVisible(true);
+            SwingUtilities.invokeAndWait(dialog::validate);
+            for (Component c : Gui.all(dialog))
+                if (c instanceof JTextField)
+                    assertTrue(dialog.getTitle() + " is " + dialog.getWidth() + " wide",
+                            c.getWidth() >= c.getPreferredSize().width);
+            dialog.dispose();
+        }
     }
 
     @Test
