@@ -52,7 +52,7 @@ public class timeThread
 	{
 	text           = jTextField;
 	date           = new Date ();
-	// Offset in minutes, taken once here.
+	// Offset in minutes; run() takes it again on every pass, so it follows daylight saving.
 	timezoneOffset = date.getTimezoneOffset ();
 	correction     = 0L;
 	local          = isLocal;
@@ -81,6 +81,7 @@ public class timeThread
 	while (true)
 	    {
 	    date = new Date ();
+	    timezoneOffset = date.getTimezoneOffset ();
       // 300 minutes adds 18,000,000 ms.
       if(local == false)
 	      date.setTime(date.getTime() + timezoneOffset * 60L * 1000L + correction);

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +41,25 @@ public class WxptTest {
         assertTrue(first, first.matches("\\w{3} \\d{1,2} \\w{3} \\d{4} \\d{2}:\\d{2}:\\d{2}"));
         Thread.sleep(1500);
         assertNotEquals(first, frame.systemTime.getText());
+    }
+
+    @Test
+    public void utcClockFollowsTheOffsetInForceAfterADaylightSavingChange() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        JTextField field = new JTextField();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-04:00"));
+            timeThread clock = new timeThread(field, false);
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"));
+            clock.start();
+            Thread.sleep(300);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        String shown = field.getText();
+        LocalTime time = LocalTime.parse(shown.substring(shown.length() - 8));
+        int off = time.toSecondOfDay() - LocalTime.now(ZoneOffset.UTC).toSecondOfDay();
+        assertTrue(shown, Math.abs(off) < 5 || Math.abs(off) > 86395);
     }
 
     @Test
