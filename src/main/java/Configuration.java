@@ -28,8 +28,7 @@ public class Configuration {
         if(!(tmp.exists()))
             return false;
 
-        try{
-            RandomAccessFile fp = new RandomAccessFile(tmp, "r");
+        try (RandomAccessFile fp = new RandomAccessFile(tmp, "r")) {
             // readLine maps each byte to one char, matching writeBytes, which writes only the low
             // byte of each char.
             String line = fp.readLine();
@@ -46,7 +45,6 @@ public class Configuration {
             {
                 command2=null;
             }
-            fp.close();
 
         }catch(Exception e){
             return false;

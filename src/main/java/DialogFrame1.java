@@ -81,8 +81,7 @@ public class DialogFrame1 extends JDialog {
 	public void recall_file() {
 		// Only slots 0 to 13 are filled into widgets below.
 		String[] res = new String[15];
-		try {
-			FileInputStream fstream = new FileInputStream("myfor1file.txt");
+		try (FileInputStream fstream = new FileInputStream("myfor1file.txt")) {
 			DataInputStream in = new DataInputStream(new BufferedInputStream(fstream));
 			String strLine;
 			int i = 0;

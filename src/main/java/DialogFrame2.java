@@ -109,8 +109,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
       	// count.
       	values= new String[15];
     	String line;int i;
-    	try{
-    		FileInputStream in= new FileInputStream("myfor2file.txt");
+    	try (FileInputStream in= new FileInputStream("myfor2file.txt")) {
     		// buffered input stream
     		DataInputStream inFile=new DataInputStream(new BufferedInputStream(in));
     		// read the lines

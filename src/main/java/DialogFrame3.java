@@ -82,10 +82,9 @@ public class DialogFrame3 extends JDialog
         // catch absorbs, so the lines already read are still used.
         String[] values1 = new String[15];
 
-        try
+        try (FileInputStream fstream1 = new FileInputStream("myfor3file.txt"))
         {
 
-            FileInputStream fstream1 = new FileInputStream("myfor3file.txt");
             DataInputStream dstream1 = new DataInputStream(new BufferedInputStream(fstream1));
 
             int s1 = 0;

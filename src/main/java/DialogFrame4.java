@@ -72,8 +72,7 @@ public class DialogFrame4 extends JDialog {
    // ArrayIndexOutOfBoundsException, which the empty catch swallows, so reading just stops and the
    // fields are still filled.
    String mystring[] = new String[15];
-   try {
-         FileInputStream in = new FileInputStream ("mymarfile.txt");
+   try (FileInputStream in = new FileInputStream ("mymarfile.txt")) {
          DataInputStream data_in = new DataInputStream (
                                    new BufferedInputStream (in));
          int i = 0;

@@ -96,9 +96,7 @@ public class DialogFrame5 extends JDialog {
 
 		int i=0;
 
-		try {
-			FileInputStream F = new FileInputStream("my5dayfile.txt");
-
+		try (FileInputStream F = new FileInputStream("my5dayfile.txt")) {
 			b=new DataInputStream(new BufferedInputStream(F));
 
 			// Lines are read in the order save_file writes them: high and low for days 1 to 5

@@ -68,11 +68,9 @@ public class DialogFrame6 extends JDialog {
 		String s1[] = new String[2];
 
 	    // Open an input stream
-	    try {
+	    try (FileInputStream fs = new FileInputStream("myotherfile.txt")) {
 	  	// A missing file, a read error or more lines than s1 holds all end in the catch below.
 	  	// Slots read so far are kept and the rest stay null, and a null text clears the field.
-	  	FileInputStream fs = new FileInputStream("myotherfile.txt");
-
 	     DataInputStream ds = new DataInputStream(new BufferedInputStream(fs));
 
 	       // Read lines of text

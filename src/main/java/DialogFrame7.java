@@ -88,9 +88,7 @@ public class DialogFrame7 extends JDialog {
 		String s1[] = new String[10];
 
 		// Open an input stream
-		try {
-			FileInputStream fs = new FileInputStream("myalmfile.txt");
-
+		try (FileInputStream fs = new FileInputStream("myalmfile.txt")) {
 			DataInputStream ds = new DataInputStream(new BufferedInputStream(fs));
 
 			// Read lines of text

@@ -89,11 +89,10 @@ public class DialogFrame8 extends JDialog
         // This title replaces the one set at the start of the constructor.
         setTitle( "WXPT Help Window" );        setCursor( new Cursor( Cursor.HAND_CURSOR ) );
           
-	try
+	try (FileInputStream fis = new FileInputStream("wxpt.hlp"))
 	{
 		// Relative name, so it is looked up in the working directory; any read failure appears as
 		// one "Exception:" line in place of the help text.
-		FileInputStream fis = new FileInputStream("wxpt.hlp");
 	        DataInputStream dis = new DataInputStream(new BufferedInputStream(fis));
                 String s=null;
                 while ((s=dis.readLine())!=null)

@@ -83,16 +83,18 @@ import javax.swing.table.TableModel;
 	       		{       	
 					String x00=new StringBuffer().append(abc).append(fileNames[i]).toString(); 
 		    		String path = new StringBuffer().append("/wxdisk/Show_FX/data/publishing_tool/PT_files/").append(x00).toString(); 
-					FileInputStream fstream = new FileInputStream(path);
-					DataInputStream in = new DataInputStream(new BufferedInputStream(fstream));
+					try (FileInputStream fstream = new FileInputStream(path))
+					{
+						DataInputStream in = new DataInputStream(new BufferedInputStream(fstream));
 
-					// File i fills column i; how many lines are read comes from the length of row
-					// i.
-					for(int j = 0; j < (data2D[i].length); j++) 
-					{   
-						// readLine returns null at end of stream, so a short file leaves null
-						// cells.
-						data2D[j][i] = in.readLine();
+						// File i fills column i; how many lines are read comes from the length of row
+						// i.
+						for(int j = 0; j < (data2D[i].length); j++) 
+						{   
+							// readLine returns null at end of stream, so a short file leaves null
+							// cells.
+							data2D[j][i] = in.readLine();
+						}
 					}
 	      		} // try  
 				
