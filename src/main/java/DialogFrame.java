@@ -475,15 +475,18 @@ public class DialogFrame extends JDialog implements Runnable {
 			    }
 			    else {
 				// Both lists go to fixed paths. After saving, Render is enabled and Save, Reset
-				// and Abort are not, so Render needs a successful Save first.
+				// and Abort are not, so Render needs a successful Save first; a list that cannot
+				// be written leaves the buttons as they are.
 				textfield1.setText ("Configuration Files Saved...");
 				dfscroller.setText("");
 				dfscroller.append("Configuration Files Saved...");
 				dfscroller.newLine();
 				fcl1 = "/wxdisk/wxws/ccc/pubtool/channel_list1";
-				savetxt_file1(fcl1);
+				if (!savetxt_file1(fcl1))
+				    return;
 				fcl1 = "/wxdisk/wxws/ccc/pubtool/forecast_list1";
-				savetxt_file2(fcl1);
+				if (!savetxt_file2(fcl1))
+				    return;
 				Save.disable();
 				Render.enable();
 				Reset.disable();
@@ -686,9 +689,10 @@ public class DialogFrame extends JDialog implements Runnable {
 
     /**
      * Runs on the worker thread. It starts wxrender with commonData.sl3 and sl1 as arguments and
-     * copies the process's standard output into the scroller line by line. Runtime.exec splits the
-     * command on whitespace, so a value containing spaces becomes several arguments. The read loop
-     * ends only when the process closes that stream. Any exception is shown in the scroller, and
+     * copies the process's standard output into the scroller line by line. The command is split on
+     * spaces, so a value containing spaces becomes several arguments. Its error output goes to this
+     * program's own, so the process never blocks on a full pipe there. The read loop ends only when
+     * the process closes its standard output. Any exception is shown in the scroller, and
      * the button reset below still runs.
      */
     void render() {
@@ -702,12 +706,14 @@ public class DialogFrame extends JDialog implements Runnable {
 		commonData.wxcommand = "/wxdisk/wxws/ccc/pubtool/wxrender "+commonData.sl3+" "+commonData.sl1;
 		dfscroller.newLine();
 		dfscroller.append(commonData.wxcommand);
-		Process p = Runtime.getRuntime().exec(commonData.wxcommand);
+		Process p = new ProcessBuilder(commonData.wxcommand.split(" "))
+		    .redirectError(ProcessBuilder.Redirect.INHERIT).start();
 		DataInputStream cmd_in =new DataInputStream (new BufferedInputStream (p.getInputStream()));
 		while((inputLine = cmd_in.readLine()) != null) { 
 		    dfscroller.newLine();
 		    dfscroller.append(inputLine);
 		}
+		cmd_in.close();
 	    } catch (Exception e) {
 		dfscroller.newLine();
 		dfscroller.append("Exception: "+e);
@@ -768,9 +774,9 @@ public class DialogFrame extends JDialog implements Runnable {
     
     /**
      * Overwrites nf with one line per checked channel, in the order NEWS12, METRO, ITV. On
-     * IOException a message goes to stderr.
+     * IOException a message goes to stderr and to the dialog, and false is returned.
      */
-    void savetxt_file1(String nf) {
+    boolean savetxt_file1(String nf) {
         FileOutputStream fos;
         String nwfcl = nf;
         try {
@@ -790,19 +796,23 @@ public class DialogFrame extends JDialog implements Runnable {
             fos.close ();
         } catch (IOException ioe) {
             System.err.println ("Unable to write to file");
+	    textfield1.setText("Unable to write to file: "+nwfcl);
+	    dfscroller.append("Unable to write to file: "+nwfcl);
+	    return false;
         }
 	textfield4.setText("File created: "+nwfcl);
 	dfscroller.newLine();
 	dfscroller.append("File created: "+nwfcl);
 	dfscroller.newLine();  
+	return true;
     }
     
     /**
      * Overwrites nf with one line per checked forecast, in the order 5DAY, FORECAST1, FORECAST2,
      * FORECAST3, MARINE, ALMANAC. It then always writes 24HOUR, whatever is checked. This order
-     * differs from the summary shown in textfield3.
+     * differs from the summary shown in textfield3. It fails as savetxt_file1 does.
      */
-    void savetxt_file2(String nf) {
+    boolean savetxt_file2(String nf) {
         FileOutputStream fos;
         String nwfcl = nf;
         try {
@@ -836,11 +846,15 @@ public class DialogFrame extends JDialog implements Runnable {
             fos.close ();
         } catch (IOException ioe) {
             System.err.println ("Unable to write to file");
+	    textfield1.setText("Unable to write to file: "+nwfcl);
+	    dfscroller.append("Unable to write to file: "+nwfcl);
+	    return false;
         }
 	textfield4.setText("File created: "+nwfcl);
 	dfscroller.newLine();
 	dfscroller.append("File created: "+nwfcl);
 	dfscroller.newLine();
+	return true;
     }
 
     /**
