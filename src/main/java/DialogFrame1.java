@@ -254,6 +254,9 @@ public class DialogFrame1 extends JDialog {
 			data_out.println(String.valueOf(C1.getSelectedItem()));
 			data_out.println(String.valueOf(C2.getSelectedItem()));
 			file_out.close();
+			// A write error is only recorded by the PrintStream.
+			if (data_out.checkError())
+				return false;
 		} catch (IOException e) {
 			System.err.println("Unable to create File myfor1file.txt");
 			return false;

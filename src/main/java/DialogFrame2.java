@@ -699,7 +699,8 @@ public class DialogFrame2 extends javax.swing.JDialog {
                 return false;
             }   
             
-             return true;
+             // A write error is only recorded by the PrintStream.
+             return !p.checkError();
         
     }
     

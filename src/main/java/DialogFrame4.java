@@ -187,8 +187,9 @@ public class DialogFrame4 extends JDialog {
       op7.println(textfield7.getText());
       omyfile.close();
       // Returns true only after all seven lines are written and the file is closed. Any
-      // IOException returns false.
-      return true;
+      // IOException returns false, including a write error that a PrintStream only records.
+      return !(op1.checkError() || op2.checkError() || op3.checkError() || op4.checkError()
+               || op5.checkError() || op6.checkError() || op7.checkError());
     }
     catch(IOException e)
     {
