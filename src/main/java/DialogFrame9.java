@@ -459,4 +459,44 @@ public class DialogFrame9 extends JDialog
 	        } // actionPerformed
         }// class RadioListener implements ActionListener 
 
+	/**
+	 * Keeps a reference to its DialogFrame9 and does nothing when fired.
+	 */
+	static class NoActionListener
+		implements ActionListener
+	{
+
+		NoActionListener(DialogFrame9 dialogframe9)
+		{
+			frame = dialogframe9;
+		}
+
+		public void actionPerformed(ActionEvent actionevent)
+		{
+		}
+
+		private final DialogFrame9 frame;
+	}
+
+	/**
+	 * When fired, hides the given DialogFrame9 and then disposes it.
+	 */
+	static class CloseListener
+		implements ActionListener
+	{
+
+		CloseListener(DialogFrame9 dialogframe9)
+		{
+			frame = dialogframe9;
+		}
+
+		public void actionPerformed(ActionEvent actionevent)
+		{
+			frame.setVisible(false);
+			frame.dispose();
+		}
+
+		private final DialogFrame9 frame;
+	}
+
 }//end class DialogFrame9 extends JDialog
