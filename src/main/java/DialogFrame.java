@@ -40,8 +40,8 @@ import javax.swing.border.TitledBorder;
 public class DialogFrame extends JDialog implements Runnable {
 
     Dialog d;
-    JRadioButton nad27;
-    JRadioButton nad83;
+    JRadioButton local;
+    JRadioButton remote;
     JCheckBox n1;
     JCheckBox n2;
     JCheckBox n3;
@@ -107,10 +107,10 @@ public class DialogFrame extends JDialog implements Runnable {
      * Set by RadioListener on a user click, and by reset(), whose setSelected fires no
      * ActionEvent. Both start false until the constructor's reset() selects Local.
      */
-    boolean nad27getState;
-    boolean nad83getState;
-    final String nad27MessageCommand = "nad27";
-    final String nad83MessageCommand = "nad83";
+    boolean localgetState;
+    boolean remotegetState;
+    final String localMessageCommand = "local";
+    final String remoteMessageCommand = "remote";
 
     public DialogFrame() {
 	super();
@@ -156,24 +156,24 @@ public class DialogFrame extends JDialog implements Runnable {
         lmode.setFont(currentFont);
 	gridbag.setConstraints(lmode, c);
         getContentPane().add(lmode);
-	nad27 = new JRadioButton("Local");
-	nad83 = new JRadioButton("Remote");
-	nad27.setSelected(true);
-	nad83.setSelected(false);
-        nad27.setFont(new Font("Times-Roman", java.awt.Font.BOLD, 14));
-	nad83.setFont(new Font("Times-Roman", java.awt.Font.BOLD, 14));   
-	nad27.setActionCommand(nad27MessageCommand);
-	nad83.setActionCommand(nad83MessageCommand);
+	local = new JRadioButton("Local");
+	remote = new JRadioButton("Remote");
+	local.setSelected(true);
+	remote.setSelected(false);
+        local.setFont(new Font("Times-Roman", java.awt.Font.BOLD, 14));
+	remote.setFont(new Font("Times-Roman", java.awt.Font.BOLD, 14));   
+	local.setActionCommand(localMessageCommand);
+	remote.setActionCommand(remoteMessageCommand);
 	// The group keeps Local and Remote mutually exclusive.
 	ButtonGroup rb = new ButtonGroup();
-	rb.add(nad27);
-	rb.add(nad83);
+	rb.add(local);
+	rb.add(remote);
 	DialogFrame.RadioListener myListener = new DialogFrame.RadioListener();
-	nad27.addActionListener(myListener);
-	nad83.addActionListener(myListener);
+	local.addActionListener(myListener);
+	remote.addActionListener(myListener);
 	Container mpanel = new JPanel();
-	mpanel.add(nad27);
-	mpanel.add(nad83);
+	mpanel.add(local);
+	mpanel.add(remote);
 
 	c.insets = new Insets(2, 5, 2, 5);
 	c.gridwidth = GridBagConstraints.REMAINDER;
@@ -181,8 +181,8 @@ public class DialogFrame extends JDialog implements Runnable {
 	gridbag.setConstraints(mpanel, c);
         getContentPane().add(mpanel);
 
-	nad27.setSelected(true);
-	nad83.setSelected(false);
+	local.setSelected(true);
+	remote.setSelected(false);
 
         // Forecast Panel
 	c.insets = new Insets(0, 5, 0, 0);
@@ -648,10 +648,10 @@ public class DialogFrame extends JDialog implements Runnable {
     {
         public void actionPerformed(ActionEvent e)
         {
-	    if (e.getActionCommand() == nad27MessageCommand)
+	    if (e.getActionCommand() == localMessageCommand)
 	    {
-		nad27getState = true;
-		nad83getState = false;
+		localgetState = true;
+		remotegetState = false;
 		n1.setSelected(true);
 		n2.setSelected(true);
 		n3.setSelected(true);
@@ -668,8 +668,8 @@ public class DialogFrame extends JDialog implements Runnable {
 	    }
 	    else
 	    {
-		nad27getState = false;
-		nad83getState = true;
+		localgetState = false;
+		remotegetState = true;
 		n1.setSelected(false);
 		n2.setSelected(true);
 		n3.setSelected(true);
@@ -864,10 +864,10 @@ public class DialogFrame extends JDialog implements Runnable {
      * the state booleans follow.
      */
     void reset() {
-	nad27.setSelected(true);
-	nad83.setSelected(false);
-	nad27getState = true;
-	nad83getState = false;
+	local.setSelected(true);
+	remote.setSelected(false);
+	localgetState = true;
+	remotegetState = false;
 	n1.setSelected(true);
 	n2.setSelected(true);
 	n3.setSelected(true);
@@ -902,8 +902,8 @@ public class DialogFrame extends JDialog implements Runnable {
 	Abort.setBackground(Color.lightGray);
 	commonData.sl4 = false;
 	abort_flag = false;
-	nad27.setForeground(Color.red);
-	nad83.setForeground(Color.black);
+	local.setForeground(Color.red);
+	remote.setForeground(Color.black);
 	n1.setForeground(Color.red);
 	n2.setForeground(Color.red);
 	n3.setForeground(Color.red);
@@ -919,7 +919,7 @@ public class DialogFrame extends JDialog implements Runnable {
     /**
      * Derives the channel and forecast strings from the state booleans. It colors checked boxes
      * red and unchecked ones black, and writes the summaries into textfield1 to textfield3.
-     * textfield1 shows Local when nad27getState is set, as reset() leaves it, and Remote otherwise.
+     * textfield1 shows Local when localgetState is set, as reset() leaves it, and Remote otherwise.
      */
     void show_selection() {
 	if(n1getState == true) {
@@ -1016,14 +1016,14 @@ public class DialogFrame extends JDialog implements Runnable {
 	
 	textfield2.setText(config_ch);
 	textfield3.setText (config_fc);
-	if(nad27getState == true) {
+	if(localgetState == true) {
 	    textfield1.setText ("Local");
-	    nad27.setForeground(Color.red);
-	    nad83.setForeground(Color.black);
+	    local.setForeground(Color.red);
+	    remote.setForeground(Color.black);
 	}	else {
 	    textfield1.setText("Remote");
-	    nad83.setForeground(Color.red);
-	    nad27.setForeground(Color.black);
+	    remote.setForeground(Color.red);
+	    local.setForeground(Color.black);
 	}
 	if(n4getState == true || n5getState == true) {
 	    dfscroller.newLine();

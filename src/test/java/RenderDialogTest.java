@@ -131,10 +131,10 @@ public class RenderDialogTest {
     @Test
     public void statusReadsLocalAfterOpeningAndAfterReset() {
         assertEquals("Local", dialog.textfield1.getText());
-        dialog.nad83.doClick();
+        dialog.remote.doClick();
         assertEquals("Remote", dialog.textfield1.getText());
         dialog.Reset.doClick();
         assertEquals("Local", dialog.textfield1.getText());
-        assertTrue(dialog.nad27.isSelected());
+        assertTrue(dialog.local.isSelected());
     }
 }
