@@ -39,11 +39,11 @@ public class DialogFrame5 extends JDialog {
 	public static final String OK = "OK";
 	public static final String CANCEL = "Cancel";
 
-	NumberTextField lat1, lat11;
-	NumberTextField lat2, lat22;
-	NumberTextField lat3, lat33;
-	NumberTextField lat4, lat44;
-	NumberTextField lat5, lat55;
+	NumberTextField high1, low1;
+	NumberTextField high2, low2;
+	NumberTextField high3, low3;
+	NumberTextField high4, low4;
+	NumberTextField high5, low5;
 
 	Object currentItem1, currentItem2, currentItem3, currentItem4, currentItem5;
 	JComboBox C1 = new JComboBox(ttConst.CHOICELIST);
@@ -111,16 +111,16 @@ public class DialogFrame5 extends JDialog {
 			scroller.append("Exception: " + e);
 		}
 
-		lat1.setText(lines[0]);
-		lat11.setText(lines[1]);
-		lat2.setText(lines[2]);
-		lat22.setText(lines[3]);
-		lat3.setText(lines[4]);
-		lat33.setText(lines[5]);
-		lat4.setText(lines[6]);
-		lat44.setText(lines[7]);
-		lat5.setText(lines[8]);
-		lat55.setText(lines[9]);
+		high1.setText(lines[0]);
+		low1.setText(lines[1]);
+		high2.setText(lines[2]);
+		low2.setText(lines[3]);
+		high3.setText(lines[4]);
+		low3.setText(lines[5]);
+		high4.setText(lines[6]);
+		low4.setText(lines[7]);
+		high5.setText(lines[8]);
+		low5.setText(lines[9]);
 
 		// A null slot arrives here as the string "null". A non-editable combo ignores an item that
 		// is not in its list, so the previous choice stays selected.
@@ -141,20 +141,20 @@ public class DialogFrame5 extends JDialog {
 	 * any unsaved edits.
 	 */
 	public void restore_values() {
-		lat1.setText(commonData.lat1);
-		lat11.setText(commonData.lat11);
+		high1.setText(commonData.high1);
+		low1.setText(commonData.low1);
 
-		lat2.setText(commonData.lat2);
-		lat22.setText(commonData.lat22);
+		high2.setText(commonData.high2);
+		low2.setText(commonData.low2);
 
-		lat3.setText(commonData.lat3);
-		lat33.setText(commonData.lat33);
+		high3.setText(commonData.high3);
+		low3.setText(commonData.low3);
 
-		lat4.setText(commonData.lat4);
-		lat44.setText(commonData.lat44);
+		high4.setText(commonData.high4);
+		low4.setText(commonData.low4);
 
-		lat5.setText(commonData.lat5);
-		lat55.setText(commonData.lat55);
+		high5.setText(commonData.high5);
+		low5.setText(commonData.low5);
 
 		currentItem1 = commonData.C1;
 		currentItem2 = commonData.C2;
@@ -179,20 +179,20 @@ public class DialogFrame5 extends JDialog {
 	 * saved file are not touched, so Cancel still restores the saved values.
 	 */
 	public void reset_file() {
-		lat1.setText("");
-		lat11.setText("");
+		high1.setText("");
+		low1.setText("");
 
-		lat2.setText("");
-		lat22.setText("");
+		high2.setText("");
+		low2.setText("");
 
-		lat3.setText("");
-		lat33.setText("");
+		high3.setText("");
+		low3.setText("");
 
-		lat4.setText("");
-		lat44.setText("");
+		high4.setText("");
+		low4.setText("");
 
-		lat5.setText("");
-		lat55.setText("");
+		high5.setText("");
+		low5.setText("");
 
 		C1.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
 		C2.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
@@ -211,20 +211,20 @@ public class DialogFrame5 extends JDialog {
 	 * reads this snapshot back.
 	 */
 	public void savefirst_file() {
-		commonData.lat1 = lat1.getText();
-		commonData.lat11 = lat11.getText();
+		commonData.high1 = high1.getText();
+		commonData.low1 = low1.getText();
 
-		commonData.lat2 = lat2.getText();
-		commonData.lat22 = lat22.getText();
+		commonData.high2 = high2.getText();
+		commonData.low2 = low2.getText();
 
-		commonData.lat3 = lat3.getText();
-		commonData.lat33 = lat33.getText();
+		commonData.high3 = high3.getText();
+		commonData.low3 = low3.getText();
 
-		commonData.lat4 = lat4.getText();
-		commonData.lat44 = lat44.getText();
+		commonData.high4 = high4.getText();
+		commonData.low4 = low4.getText();
 
-		commonData.lat5 = lat5.getText();
-		commonData.lat55 = lat55.getText();
+		commonData.high5 = high5.getText();
+		commonData.low5 = low5.getText();
 
 		commonData.C1 = String.valueOf(C1.getSelectedItem());
 		commonData.C2 = String.valueOf(C2.getSelectedItem());
@@ -240,20 +240,20 @@ public class DialogFrame5 extends JDialog {
 	public boolean save_file() {
 		// commonData is refreshed first. A later Cancel then restores these values, and they stay
 		// updated even if the file write below fails.
-		commonData.lat1 = lat1.getText();
-		commonData.lat11 = lat11.getText();
+		commonData.high1 = high1.getText();
+		commonData.low1 = low1.getText();
 
-		commonData.lat2 = lat2.getText();
-		commonData.lat22 = lat22.getText();
+		commonData.high2 = high2.getText();
+		commonData.low2 = low2.getText();
 
-		commonData.lat3 = lat3.getText();
-		commonData.lat33 = lat33.getText();
+		commonData.high3 = high3.getText();
+		commonData.low3 = low3.getText();
 
-		commonData.lat4 = lat4.getText();
-		commonData.lat44 = lat44.getText();
+		commonData.high4 = high4.getText();
+		commonData.low4 = low4.getText();
 
-		commonData.lat5 = lat5.getText();
-		commonData.lat55 = lat55.getText();
+		commonData.high5 = high5.getText();
+		commonData.low5 = low5.getText();
 
 		commonData.C1 = String.valueOf(C1.getSelectedItem());
 		commonData.C2 = String.valueOf(C2.getSelectedItem());
@@ -263,24 +263,24 @@ public class DialogFrame5 extends JDialog {
 
 		// Each day becomes one comma-joined record. For example, high 75, low 60 and "Sunny" give
 		// "DAY1,75,60,Sunny". Nothing escapes a comma typed inside a field.
-		String DAY1 = "DAY1," + lat1.getText() + "," +
-					lat11.getText() + "," +
+		String DAY1 = "DAY1," + high1.getText() + "," +
+					low1.getText() + "," +
 					C1.getSelectedItem();
 
-		String DAY2 = "DAY2," + lat2.getText() + "," +
-					lat22.getText() + "," +
+		String DAY2 = "DAY2," + high2.getText() + "," +
+					low2.getText() + "," +
 					C2.getSelectedItem();
 
-		String DAY3 = "DAY3," + lat3.getText() + "," +
-					lat33.getText() + "," +
+		String DAY3 = "DAY3," + high3.getText() + "," +
+					low3.getText() + "," +
 					C3.getSelectedItem();
 		
-		String DAY4 = "DAY4," + lat4.getText() + "," +
-					lat44.getText() + "," +
+		String DAY4 = "DAY4," + high4.getText() + "," +
+					low4.getText() + "," +
 					C4.getSelectedItem();
 
-		String DAY5 = "DAY5," + lat5.getText() + "," +
-					lat55.getText() + "," +
+		String DAY5 = "DAY5," + high5.getText() + "," +
+					low5.getText() + "," +
 					C5.getSelectedItem();
 
 		String NAME = "NAME," + commonData.sl2 + "'s Five Day Forecast";
@@ -303,20 +303,20 @@ public class DialogFrame5 extends JDialog {
 			// The write order here is the read order that recall_file depends on: ten temperature
 			// lines, then five weather choices. Each line gets a new PrintStream over the same
 			// stream, and F.close() ends the file.
-			new PrintStream(F).println(lat1.getText());
-			new PrintStream(F).println(lat11.getText());
+			new PrintStream(F).println(high1.getText());
+			new PrintStream(F).println(low1.getText());
 
-			new PrintStream(F).println(lat2.getText());
-			new PrintStream(F).println(lat22.getText());
+			new PrintStream(F).println(high2.getText());
+			new PrintStream(F).println(low2.getText());
 
-			new PrintStream(F).println(lat3.getText());
-			new PrintStream(F).println(lat33.getText());
+			new PrintStream(F).println(high3.getText());
+			new PrintStream(F).println(low3.getText());
 
-			new PrintStream(F).println(lat4.getText());
-			new PrintStream(F).println(lat44.getText());
+			new PrintStream(F).println(high4.getText());
+			new PrintStream(F).println(low4.getText());
 
-			new PrintStream(F).println(lat5.getText());
-			new PrintStream(F).println(lat55.getText());
+			new PrintStream(F).println(high5.getText());
+			new PrintStream(F).println(low5.getText());
 
 			new PrintStream(F).println(String.valueOf(C1.getSelectedItem()));
 			new PrintStream(F).println(String.valueOf(C2.getSelectedItem()));
@@ -431,19 +431,19 @@ public class DialogFrame5 extends JDialog {
 		gbc.gridwidth = 4;
 		gbc.anchor = GridBagConstraints.WEST;
 
-		lat1 = new NumberTextField(10);
-      	lat1.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat1, gbc);
-		this.getContentPane().add(lat1);
+		high1 = new NumberTextField(10);
+      	high1.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(high1, gbc);
+		this.getContentPane().add(high1);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 
-		lat11 = new NumberTextField(10);
-      	lat11.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat11, gbc);
-		this.getContentPane().add(lat11);
+		low1 = new NumberTextField(10);
+      	low1.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(low1, gbc);
+		this.getContentPane().add(low1);
 
 		C1.setSelectedIndex(0);
 		C1.setMaximumRowCount(36);
@@ -469,19 +469,19 @@ public class DialogFrame5 extends JDialog {
 		gbc.gridwidth = 4;
 		gbc.anchor = GridBagConstraints.WEST;
 
-		lat2 = new NumberTextField(10);
-      	lat2.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat2, gbc);
-		this.getContentPane().add(lat2);
+		high2 = new NumberTextField(10);
+      	high2.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(high2, gbc);
+		this.getContentPane().add(high2);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 
-		lat22 = new NumberTextField(10);
-      	lat22.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat22, gbc);
-		this.getContentPane().add(lat22);
+		low2 = new NumberTextField(10);
+      	low2.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(low2, gbc);
+		this.getContentPane().add(low2);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
@@ -510,19 +510,19 @@ public class DialogFrame5 extends JDialog {
 		gbc.gridwidth = 4;
 		gbc.anchor = GridBagConstraints.WEST;
 
-		lat3 = new NumberTextField(10);
-      	lat3.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat3, gbc);
-		this.getContentPane().add(lat3);
+		high3 = new NumberTextField(10);
+      	high3.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(high3, gbc);
+		this.getContentPane().add(high3);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 
-		lat33 = new NumberTextField(10);
-      	lat33.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat33, gbc);
-		this.getContentPane().add(lat33);
+		low3 = new NumberTextField(10);
+      	low3.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(low3, gbc);
+		this.getContentPane().add(low3);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
@@ -551,19 +551,19 @@ public class DialogFrame5 extends JDialog {
 		gbc.gridwidth = 4;
 		gbc.anchor = GridBagConstraints.WEST;
 
-		lat4 = new NumberTextField(10);
-      	lat4.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat4, gbc);
-		this.getContentPane().add(lat4);
+		high4 = new NumberTextField(10);
+      	high4.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(high4, gbc);
+		this.getContentPane().add(high4);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 
-		lat44 = new NumberTextField(10);
-      	lat44.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat44, gbc);
-		this.getContentPane().add(lat44);
+		low4 = new NumberTextField(10);
+      	low4.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(low4, gbc);
+		this.getContentPane().add(low4);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.gridwidth = GridBagConstraints.REMAINDER;
@@ -592,19 +592,19 @@ public class DialogFrame5 extends JDialog {
 		gbc.gridwidth = 4;
 		gbc.anchor = GridBagConstraints.WEST;
 
-		lat5 = new NumberTextField(10);
-      	lat5.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat5, gbc);
-		this.getContentPane().add(lat5);
+		high5 = new NumberTextField(10);
+      	high5.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(high5, gbc);
+		this.getContentPane().add(high5);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridwidth = GridBagConstraints.RELATIVE;
 
-		lat55 = new NumberTextField(10);
-      	lat55.setFont(new Font("Times-Roman",Font.BOLD,14));
-		gbag.setConstraints(lat55, gbc);
-		this.getContentPane().add(lat55);
+		low5 = new NumberTextField(10);
+      	low5.setFont(new Font("Times-Roman",Font.BOLD,14));
+		gbag.setConstraints(low5, gbc);
+		this.getContentPane().add(low5);
 
 		gbc.insets = new Insets(0, 0, 0, 0);
 		gbc.gridwidth = GridBagConstraints.REMAINDER;

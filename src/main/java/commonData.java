@@ -19,11 +19,11 @@
 	public static boolean sl4;
 	public static boolean debug;
 	
-	public static String lat1;  public static String lat11;
-	public static String lat2;  public static String lat22;
-	public static String lat3;  public static String lat33;
-	public static String lat4;  public static String lat44;
-	public static String lat5;  public static String lat55;
+	public static String high1;  public static String low1;
+	public static String high2;  public static String low2;
+	public static String high3;  public static String low3;
+	public static String high4;  public static String low4;
+	public static String high5;  public static String low5;
 
 	public static String C1;
 	public static String C2;

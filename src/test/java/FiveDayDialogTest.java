@@ -16,8 +16,8 @@ public class FiveDayDialogTest {
         commonData.sl1 = "NJ";
         commonData.sl2 = "Dean";
         DialogFrame5 dialog = new DialogFrame5();
-        NumberTextField[] temps = { dialog.lat1, dialog.lat11, dialog.lat2, dialog.lat22, dialog.lat3,
-                dialog.lat33, dialog.lat4, dialog.lat44, dialog.lat5, dialog.lat55 };
+        NumberTextField[] temps = { dialog.high1, dialog.low1, dialog.high2, dialog.low2, dialog.high3,
+                dialog.low3, dialog.high4, dialog.low4, dialog.high5, dialog.low5 };
         for (int i = 0; i < temps.length; i++)
             temps[i].setText(String.valueOf(50 + i));
         dialog.C1.setSelectedItem("SUNNY");
@@ -34,8 +34,8 @@ public class FiveDayDialogTest {
         assertEquals(15, Files.readAllLines(Paths.get("my5dayfile.txt")).size());
 
         DialogFrame5 again = new DialogFrame5();
-        assertEquals("50", again.lat1.getText());
-        assertEquals("59", again.lat55.getText());
+        assertEquals("50", again.high1.getText());
+        assertEquals("59", again.low5.getText());
         assertEquals("SUNNY", again.C1.getSelectedItem());
         assertEquals("HEAVY_SNOW", again.C5.getSelectedItem());
         again.dispose();
@@ -45,11 +45,11 @@ public class FiveDayDialogTest {
     public void highFieldTakesTypedDigitsAndRefusesLetters() throws Exception {
         DialogFrame5 dialog = new DialogFrame5();
         dialog.setVisible(true);
-        dialog.lat1.setText("");
-        dialog.lat1.requestFocus();
-        for (int i = 0; i < 50 && !dialog.lat1.isFocusOwner(); i++)
+        dialog.high1.setText("");
+        dialog.high1.requestFocus();
+        for (int i = 0; i < 50 && !dialog.high1.isFocusOwner(); i++)
             Thread.sleep(50);
-        assertTrue(dialog.lat1.isFocusOwner());
+        assertTrue(dialog.high1.isFocusOwner());
         Robot robot = new Robot();
         robot.setAutoDelay(20);
         for (int key : new int[] { KeyEvent.VK_A, KeyEvent.VK_7, KeyEvent.VK_B, KeyEvent.VK_PERIOD,
@@ -58,7 +58,7 @@ public class FiveDayDialogTest {
             robot.keyRelease(key);
         }
         robot.waitForIdle();
-        String typed = dialog.lat1.getText();
+        String typed = dialog.high1.getText();
         dialog.dispose();
         assertEquals("7.5", typed);
     }
