@@ -395,23 +395,23 @@ public class DialogFrame4 extends JDialog {
         panel.setBorder(BorderFactory.createEmptyBorder(5,5,0,5));
 
         JButton okButton = null, cancelButton = null,
-                applyButton = null, recallButton = null;
+                resetButton = null, recallButton = null;
 
         panel.add(okButton = make_button(OK));
         panel.add(cancelButton = make_button("CANCEL"));
-        panel.add(applyButton  = make_button("Reset"));
+        panel.add(resetButton  = make_button("Reset"));
         panel.add(recallButton  = make_button("Recall"));
 
         // These replace the border and font given by make_button, so the buttons show 12 point
         // Times-Roman.
         okButton.setBorder(new BevelBorder(BevelBorder.RAISED));
         cancelButton.setBorder(new BevelBorder(BevelBorder.RAISED));
-        applyButton.setBorder(new BevelBorder(BevelBorder.RAISED));
+        resetButton.setBorder(new BevelBorder(BevelBorder.RAISED));
         recallButton.setBorder(new BevelBorder(BevelBorder.RAISED));
 
         okButton.setFont(new Font("Times-Roman", Font.BOLD, 12));
         cancelButton.setFont(new Font("Times-Roman", Font.BOLD, 12));
-        applyButton.setFont(new Font("Times-Roman", Font.BOLD, 12));
+        resetButton.setFont(new Font("Times-Roman", Font.BOLD, 12));
         recallButton.setFont(new Font("Times-Roman", Font.BOLD, 12));
 
         gbc.insets = new Insets(2,5,2,5);
@@ -445,7 +445,7 @@ public class DialogFrame4 extends JDialog {
 
        } });
 
-      applyButton.addActionListener(new ActionListener() {            
+      resetButton.addActionListener(new ActionListener() {            
          public void actionPerformed(ActionEvent e) {
            // Only clears the fields. The data copy and both files change only on OK.
            resetfile();

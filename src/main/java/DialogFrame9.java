@@ -46,11 +46,11 @@ public class DialogFrame9 extends JDialog
 	String[][] dataValues;
 
 	// number of lines read from each data file
-	int[] data2 = new int[]  {7, 11, 11, 10, 8, 10};
+	int[] lineCounts = new int[]  {7, 11, 11, 10, 8, 10};
 	
 	/**
-	 * columnNames, FileNames and data2 are matched by index, so all three must keep the same
-	 * length, and no data2 entry may exceed 11, the row count allocated in showTab.
+	 * columnNames, FileNames and lineCounts are matched by index, so all three must keep the same
+	 * length, and no lineCounts entry may exceed 11, the row count allocated in showTab.
 	 */
 	String[] columnNames = {"5 Day",  "Forecast I",  "Forecast II", "Forecast III", "Marine", "Almanac" };
 
@@ -113,7 +113,7 @@ public class DialogFrame9 extends JDialog
 	 */
 	public void showTab(String ch1)
 	{
-		// Eleven rows, the largest line count in data2.
+		// Eleven rows, the largest line count in lineCounts.
 		dataValues = new String[11][columnNames.length];
 
 		FileInputStream fis = null;
@@ -149,7 +149,7 @@ public class DialogFrame9 extends JDialog
 			scroller.append((num)+")  "+nam);
 			scroller.newLine();
 			
-                	for(int j=0; j<data2[i]; j++)
+                	for(int j=0; j<lineCounts[i]; j++)
                 	{
 				// Past end of file readLine returns null, so a short file leaves its trailing
 				// cells null.

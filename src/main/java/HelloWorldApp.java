@@ -3,10 +3,10 @@ public class HelloWorldApp
   /**
    * Prints a fixed greeting, then the argument; a null argument prints "null".
    */
-  HelloWorldApp(String alphabet)
+  HelloWorldApp(String message)
   {
     System.out.println("Hello123!");
-    System.out.println(alphabet);
+    System.out.println(message);
   }
 
 }

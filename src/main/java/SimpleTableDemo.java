@@ -73,7 +73,7 @@ import javax.swing.table.TableModel;
 
 
 			// Prefix joined to each suffix to form the file name.
-			String abc = "LI";
+			String region = "LI";
 
    	        // One file per column; a file that fails to open or read is reported, and the loop
    	        // goes on to the next file.
@@ -81,8 +81,8 @@ import javax.swing.table.TableModel;
 			{	
    	       		try
 	       		{       	
-					String x00=new StringBuffer().append(abc).append(fileNames[i]).toString(); 
-		    		String path = new StringBuffer().append("/wxdisk/Show_FX/data/publishing_tool/PT_files/").append(x00).toString(); 
+					String fileName=new StringBuffer().append(region).append(fileNames[i]).toString(); 
+		    		String path = new StringBuffer().append("/wxdisk/Show_FX/data/publishing_tool/PT_files/").append(fileName).toString(); 
 					try (FileInputStream fstream = new FileInputStream(path))
 					{
 						DataInputStream in = new DataInputStream(new BufferedInputStream(fstream));
