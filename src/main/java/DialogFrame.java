@@ -610,9 +610,8 @@ public class DialogFrame extends JDialog implements Runnable {
     class CheckBoxListener implements ItemListener {
 	public void itemStateChanged(ItemEvent e) {
 	    ItemSelectable box = e.getItemSelectable();
-	    // ItemEvent.SELECTED is 1, so selected is true on a check and false on an uncheck, where
-	    // the event carries DESELECTED (2).
-	    boolean selected = e.getStateChange()==1;
+	    // selected is true on a check and false on an uncheck, where the event carries DESELECTED.
+	    boolean selected = e.getStateChange()==ItemEvent.SELECTED;
 	    if (box == m1)
 		m1getState = selected;
 	    else if(box == m2)

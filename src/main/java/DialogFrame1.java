@@ -291,7 +291,7 @@ public class DialogFrame1 extends JDialog {
 		setBackground(Color.lightGray);
 		// NONE keeps each component at its preferred size, while the weights of 1.0 share out
 		// extra space between cells.
-		c.fill = c.NONE;
+		c.fill = GridBagConstraints.NONE;
 		c.weightx = 1.0;
 		c.weighty = 1.0;
 		c.insets = new Insets(5, 5, 0, 5);
@@ -502,10 +502,8 @@ public class DialogFrame1 extends JDialog {
 		C1.setMaximumRowCount(4);
 		C1.setBackground(Color.white);
 		JPanel p = new JPanel();
-		// The 2 is the title position and equals TitledBorder.TOP, so the "Weather" caption sits
-		// on the top line.
 		p.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(
-				LineBorder.createBlackLineBorder(), "Weather", TitledBorder.LEFT, 2, new Font("Dialog", Font.BOLD,
+				LineBorder.createBlackLineBorder(), "Weather", TitledBorder.LEFT, TitledBorder.TOP, new Font("Dialog", Font.BOLD,
 						14), Color.black), BorderFactory.createEmptyBorder(1, 1, 1, 1)));
 		p.add(C1);
 		c.insets = new Insets(10, 5, 2, 5);
@@ -521,7 +519,7 @@ public class DialogFrame1 extends JDialog {
 
 		JPanel p1 = new JPanel();
 		p1.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LineBorder
-				.createBlackLineBorder(), "Background", TitledBorder.LEFT, 2, new Font("Dialog", Font.BOLD, 14),
+				.createBlackLineBorder(), "Background", TitledBorder.LEFT, TitledBorder.TOP, new Font("Dialog", Font.BOLD, 14),
 				Color.black), BorderFactory.createEmptyBorder(1, 1, 1, 1)));
 		p1.add(C2);
 

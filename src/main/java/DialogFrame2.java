@@ -83,13 +83,13 @@ public class DialogFrame2 extends javax.swing.JDialog {
     
     
     /**
-     * Builds a button with a raised bevel and a 10-point Dialog font. Style 1 is Font.BOLD.
+     * Builds a button with a raised bevel and a 10-point bold Dialog font.
      */
     public  JButton make_button(String title) {
                              
         JButton b = new JButton(title);
         b.setBorder(new BevelBorder(BevelBorder.RAISED));
-        b.setFont(new Font("Dialog", 1, 10));
+        b.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
         return b;
         
     }
@@ -250,7 +250,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
         int      n   = 0;
         GridBagLayout gb = new GridBagLayout();
         GridBagConstraints gc = new GridBagConstraints();
-        getContentPane().setFont(new Font("Helvetica", Font.BOLD, 10));
+        getContentPane().setFont(new Font("Helvetica", Font.BOLD, FONTHEIGHT));
         getContentPane().setLayout(gb);
         setBackground(Color.lightGray);
         gc.fill = GridBagConstraints.NONE;
@@ -445,7 +445,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
       
                 
         // The four range fields share one row. sp1 takes width 4 and sp2 inherits it, sp3 gets
-        // RELATIVE (-1) and becomes next-to-last, and sp4 ends the row.
+        // RELATIVE and becomes next-to-last, and sp4 ends the row.
         gc.insets = new Insets(0,n2r*2,0,0); gc.gridwidth=4;	 
         gc.anchor=GridBagConstraints.WEST;
         sp1 = new JTextField( "", 7);
@@ -461,7 +461,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
               
         gc.insets = new Insets(0,n2r*2,0,0);  
         gc.anchor=GridBagConstraints.WEST;
-        gc.gridwidth=-1;
+        gc.gridwidth=GridBagConstraints.RELATIVE;
         sp3 = new JTextField( "", 7);
         sp3.setFont(  new Font( "Times-Roman", Font.BOLD, 14 )  );
         gb.setConstraints(sp3,gc);getContentPane().add(sp3);
@@ -489,7 +489,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
         // The two combo panels form one row: pane1 is next-to-last (RELATIVE), and pane2 ends the
         // row with REMAINDER.
         gc.insets = new Insets(10,n2r,2,5);  
-        gc.gridwidth=-1;
+        gc.gridwidth=GridBagConstraints.RELATIVE;
         gc.anchor=GridBagConstraints.WEST;
         gb.setConstraints(pane1,gc); getContentPane().add(pane1);
           

@@ -82,7 +82,7 @@ public class DialogFrame5 extends JDialog {
 
 		b=new JButton(bname);
 		b.setBorder(new BevelBorder(BevelBorder.RAISED));
-		b.setFont(new Font("Dialog", Font.BOLD, 10));
+		b.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
 		return b;
 	}
 
@@ -372,7 +372,7 @@ public class DialogFrame5 extends JDialog {
 		int M = 0;
 		GridBagLayout gbag = new GridBagLayout();
 		GridBagConstraints gbc = new GridBagConstraints();
-		this.getContentPane().setFont(new Font(FONTSTRING, Font.BOLD, 10));
+		this.getContentPane().setFont(new Font(FONTSTRING, Font.BOLD, FONTHEIGHT));
 		this.getContentPane().setLayout(gbag);
 		this.setBackground(Color.lightGray);
       	gbc.fill = GridBagConstraints.NONE;

@@ -74,7 +74,7 @@ public class DialogFrame7 extends JDialog {
 	{
 		JButton button = new JButton(the_name);
 		button.setBorder( new BevelBorder(BevelBorder.RAISED) );
-		button.setFont(new Font("Dialog", Font.BOLD, 10));
+		button.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
 		return(button);
 	}
 

@@ -67,7 +67,7 @@ public class DialogFrame9 extends JDialog
 	{
       		JButton button = new JButton(s);
       		button.setBorder(new BevelBorder(BevelBorder.RAISED));
-      		button.setFont(new Font("Dialog", Font.BOLD, 10));
+      		button.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
       		return button;
    	}
 	
@@ -177,8 +177,7 @@ public class DialogFrame9 extends JDialog
 	
 		}
 	
-		// The total of 6 matches FileNames.length and must change with it.
-		scroller.append("Region: "+loc  + "  Files read: " + num + "  out of Total: " + 6 );
+		scroller.append("Region: "+loc  + "  Files read: " + num + "  out of Total: " + FileNames.length );
 		scroller.newLine();
 
 	}

@@ -1,5 +1,6 @@
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -122,7 +123,7 @@ public class SplashScreen_sw1 extends JWindow
 			progressLabel = new JLabel("Loading Application, please wait...");
 			progressLabel.setFont(fb);
 			progressLabel.setForeground(Color.black);
-			progressLabel.setAlignmentX(0.5f);
+			progressLabel.setAlignmentX(Component.CENTER_ALIGNMENT);
 			progressLabel.setMaximumSize(dim);
 			progressLabel.setPreferredSize(dim);
 			panel.add(progressLabel);
@@ -132,7 +133,7 @@ public class SplashScreen_sw1 extends JWindow
 			progressBar = new JProgressBar(0, 100);
 			progressBar.setStringPainted(true); // true: string within GUI
 			progressLabel.setLabelFor(progressBar);
-			progressBar.setAlignmentX(0.5f);
+			progressBar.setAlignmentX(Component.CENTER_ALIGNMENT);
 			progressBar.getAccessibleContext().setAccessibleName("cwwxpt loading progress");
 			panel.add(progressBar);
 

@@ -93,7 +93,7 @@ public class timeThread
 	    try
 		{
 			// One update per second; interrupts are ignored, so the loop never ends.
-			Thread.sleep(1000L);
+			Thread.sleep(ttConst.ONE_SECOND);
 		}
 			catch (InterruptedException interruptedException)	{ ; }
 		}
