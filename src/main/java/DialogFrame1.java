@@ -154,8 +154,8 @@ public class DialogFrame1 extends JDialog {
 		sp2.setText("");
 		sp3.setText("");
 		sp4.setText("");
-		C1.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-		C2.setSelectedItem(String.valueOf(ttConst.CHOICELIST1[0]));
+		C1.setSelectedItem(ttConst.CHOICELIST[0]);
+		C2.setSelectedItem(ttConst.CHOICELIST1[0]);
 	}
 
 	/**
@@ -223,7 +223,7 @@ public class DialogFrame1 extends JDialog {
 		TL10 = TL10temp + sp1.getText() + "," + sp2.getText() + "," + sp3.getText() + "," + sp4.getText();
 		// Gives "ICON," followed by the Weather choice and the Background choice, separated by a
 		// comma.
-		selected1 = TL11temp + String.valueOf(C1.getSelectedItem()) + "," + String.valueOf(C2.getSelectedItem());
+		selected1 = TL11temp + C1.getSelectedItem() + "," + C2.getSelectedItem();
 		// The target name is built from data.sl1, so an sl1 of "ABC" writes ABC_FORECAST1 in this
 		// folder.
 		loc = "/wxdisk/Show_FX/data/publishing_tool/PT_files/" + data.sl1 + "_FORECAST1";

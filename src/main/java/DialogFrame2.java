@@ -115,7 +115,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
     		// read the lines
     			for(i=0;(line=inFile.readLine())!=null;i++ )
     		{   	       
-    				values[i]=new String(line); 
+    				values[i]=line; 
     		}
     			   			
     	}
@@ -190,8 +190,8 @@ public class DialogFrame2 extends javax.swing.JDialog {
     	sp3.setText("");
     	sp4.setText("");
         
-    	C1.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-    	C2.setSelectedItem(String.valueOf(ttConst.CHOICELIST1[0]));
+    	C1.setSelectedItem(ttConst.CHOICELIST[0]);
+    	C2.setSelectedItem(ttConst.CHOICELIST1[0]);
     }
     
     /**
@@ -605,37 +605,37 @@ public class DialogFrame2 extends javax.swing.JDialog {
           */
          public boolean save_file() {
         	
-       		 data.F2textfield0=textfield0.getText();;
-       		 data.F2textfield1=textfield1.getText();;
-       	     data.F2textfield2=textfield2.getText();;
-       	     data.F2textfield3=textfield3.getText();;
-       		 data.F2textfield4=textfield4.getText();;
-       		 data.F2textfield5=textfield5.getText();;
-       		 data.F2textfield6=textfield6.getText();;
-       		 data.F2textfield7=textfield7.getText();;
+       		 data.F2textfield0=textfield0.getText();
+       		 data.F2textfield1=textfield1.getText();
+       	     data.F2textfield2=textfield2.getText();
+       	     data.F2textfield3=textfield3.getText();
+       		 data.F2textfield4=textfield4.getText();
+       		 data.F2textfield5=textfield5.getText();
+       		 data.F2textfield6=textfield6.getText();
+       		 data.F2textfield7=textfield7.getText();
        		
-       		 data.F2sp1=sp1.getText();;
-       		 data.F2sp2=sp2.getText();;
-       		 data.F2sp3=sp3.getText();;
-       		 data.F2sp4=sp4.getText();;
+       		 data.F2sp1=sp1.getText();
+       		 data.F2sp2=sp2.getText();
+       		 data.F2sp3=sp3.getText();
+       		 data.F2sp4=sp4.getText();
        	
        		 data.F2C1=String.valueOf(C1.getSelectedItem());
        		 data.F2C2=String.valueOf(C2.getSelectedItem());
      	
       // Each record is a tag, a comma, then the field text. The text is not escaped, so a comma
       // typed into a field becomes part of the record.
-      String title=new StringBuffer().append("TITLE,").append(textfield0.getText()).toString();
-      String watch1=new StringBuffer().append("WATCH1,").append(textfield1.getText()).toString();
-      String watch2=new StringBuffer().append("WATCH2,").append(textfield2.getText()).toString();
-      String line1=new StringBuffer().append("LINE1,").append(textfield3.getText()).toString();
-      String line2=new StringBuffer().append("LINE2,").append(textfield4.getText()).toString();
-      String line3=new StringBuffer().append("LINE3,").append(textfield5.getText()).toString();
-      String line4=new StringBuffer().append("LINE4,").append(textfield6.getText()).toString();
-      String line5=new StringBuffer().append("LINE5,").append(textfield7.getText()).toString();
+      String title="TITLE,"+textfield0.getText();
+      String watch1="WATCH1,"+textfield1.getText();
+      String watch2="WATCH2,"+textfield2.getText();
+      String line1="LINE1,"+textfield3.getText();
+      String line2="LINE2,"+textfield4.getText();
+      String line3="LINE3,"+textfield5.getText();
+      String line4="LINE4,"+textfield6.getText();
+      String line5="LINE5,"+textfield7.getText();
       // Fields are joined even when empty, so sp values "10", "20", "" and "5" give
       // "RANGES,10,20,,5". trim only affects the ends of the whole record.
-      String ranges=new StringBuffer().append("RANGES,").append(sp1.getText()).append(",").append(sp2.getText()).append(",").append(sp3.getText()).append(",").append(sp4.getText()).toString();
-      String icon=new StringBuffer().append("ICON,").append(String.valueOf(C1.getSelectedItem())).append(",").append(String.valueOf(C2.getSelectedItem())).toString();
+      String ranges="RANGES,"+sp1.getText()+","+sp2.getText()+","+sp3.getText()+","+sp4.getText();
+      String icon="ICON,"+C1.getSelectedItem()+","+C2.getSelectedItem();
       
      
       String fx_path = "/wxdisk/Show_FX/data/publishing_tool/PT_files/";
@@ -644,8 +644,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
       
       // The output path is the fixed directory plus data.sl1 plus "_FORECAST2". With sl1 set to
       // "ABC" that gives .../PT_files/ABC_FORECAST2.
-      String temp =new StringBuffer().append(fx_path).append(data.sl1).append(fx_suffix).toString();
-      cfg = new Configuration(temp);
+      cfg = new Configuration(fx_path+data.sl1+fx_suffix);
      
     
       cfg.setConfig6(title.trim(),watch1.trim(),watch2.trim(),line1.trim(),line2.trim(),line3.trim(),line4.trim(),line5.trim(),ranges.trim(),icon.trim());

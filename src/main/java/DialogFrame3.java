@@ -152,19 +152,19 @@ public class DialogFrame3 extends JDialog
     public void resetfile()
     {
         
-        textfield1.setText(String.valueOf(""));
-        textfield2.setText(String.valueOf(""));
-        textfield3.setText(String.valueOf(""));
-        textfield4.setText(String.valueOf(""));
-        textfield5.setText(String.valueOf(""));
-        textfield6.setText(String.valueOf(""));
-        textfield7.setText(String.valueOf(""));
-        sp1.setText(String.valueOf(""));
-        sp2.setText(String.valueOf(""));
-        sp3.setText(String.valueOf(""));
-        sp4.setText(String.valueOf(""));
-       weatherCombo.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-       backgroundCombo.setSelectedItem(String.valueOf(ttConst.CHOICELIST2[0])); 
+        textfield1.setText("");
+        textfield2.setText("");
+        textfield3.setText("");
+        textfield4.setText("");
+        textfield5.setText("");
+        textfield6.setText("");
+        textfield7.setText("");
+        sp1.setText("");
+        sp2.setText("");
+        sp3.setText("");
+        sp4.setText("");
+       weatherCombo.setSelectedItem(ttConst.CHOICELIST[0]);
+       backgroundCombo.setSelectedItem(ttConst.CHOICELIST2[0]); 
         
         
     }
@@ -214,17 +214,17 @@ public class DialogFrame3 extends JDialog
 
         // Each record is a tag, a comma and the field text. For example, WATCH1 with text "Flood
         // Watch" gives "WATCH1,Flood Watch".
-        String rec1 = "WATCH1"+","+String.valueOf(textfield1.getText());
-        String rec2 = "WATCH2"+","+String.valueOf(textfield2.getText());
-        String rec3 = "LINE1"+","+String.valueOf(textfield3.getText());
-        String rec4 = "LINE2"+","+String.valueOf(textfield4.getText());
-        String rec5 = "LINE3"+","+String.valueOf(textfield5.getText());
-        String rec6 = "LINE4"+","+String.valueOf(textfield6.getText());
-        String rec7 = "LINE5"+","+String.valueOf(textfield7.getText());
+        String rec1 = "WATCH1,"+textfield1.getText();
+        String rec2 = "WATCH2,"+textfield2.getText();
+        String rec3 = "LINE1,"+textfield3.getText();
+        String rec4 = "LINE2,"+textfield4.getText();
+        String rec5 = "LINE3,"+textfield5.getText();
+        String rec6 = "LINE4,"+textfield6.getText();
+        String rec7 = "LINE5,"+textfield7.getText();
         // The four range fields are joined with commas. For example, 10, 20, 30 and 40 give
         // "RANGES,10,20,30,40".
-        String rec8 = "RANGES"+","+String.valueOf(sp1.getText())+","+String.valueOf(sp2.getText())+","+String.valueOf(sp3.getText())+","+String.valueOf(sp4.getText());
-        String rec9 = "ICON"+","+String.valueOf(weatherCombo.getSelectedItem())+","+String.valueOf(backgroundCombo.getSelectedItem());
+        String rec8 = "RANGES,"+sp1.getText()+","+sp2.getText()+","+sp3.getText()+","+sp4.getText();
+        String rec9 = "ICON,"+weatherCombo.getSelectedItem()+","+backgroundCombo.getSelectedItem();
         // The target file name depends on data.sl1, so each sl1 value has its own FORECAST3 file.
         String filename = "/wxdisk/Show_FX/data/publishing_tool/PT_files/"+data.sl1+"_FORECAST3";
         cfg = new Configuration(filename);

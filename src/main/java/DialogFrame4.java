@@ -147,18 +147,18 @@ public class DialogFrame4 extends JDialog {
     data.MAtextfield6 = textfield6.getText();
     data.MAtextfield7 = textfield7.getText();
 
-    ADVISORY1 = new StringBuffer().append("ADVISORY1").append(",").append(textfield1.getText()).toString();
-    ADVISORY2 = new StringBuffer().append("ADVISORY2").append(",").append(textfield2.getText()).toString();
-    LINE3 = new StringBuffer().append("LINE3").append(",").append(textfield3.getText()).toString();
-    LINE4 = new StringBuffer().append("LINE4").append(",").append(textfield4.getText()).toString();
-    LINE5 = new StringBuffer().append("LINE5").append(",").append(textfield5.getText()).toString();
-    LINE6 = new StringBuffer().append("LINE6").append(",").append(textfield6.getText()).toString();
-    LINE7 = new StringBuffer().append("LINE7").append(",").append(textfield7.getText()).toString();
+    ADVISORY1 = "ADVISORY1," + textfield1.getText();
+    ADVISORY2 = "ADVISORY2," + textfield2.getText();
+    LINE3 = "LINE3," + textfield3.getText();
+    LINE4 = "LINE4," + textfield4.getText();
+    LINE5 = "LINE5," + textfield5.getText();
+    LINE6 = "LINE6," + textfield6.getText();
+    LINE7 = "LINE7," + textfield7.getText();
 
     // The name is the fixed directory plus commonData.sl1 and "_MARINE". It is written before
     // mymarfile.txt, so an IOException on the text file still leaves this update and the data copy
     // in place.
-    cfg = new Configuration(new StringBuffer().append("/wxdisk/Show_FX/data/publishing_tool/PT_files/").append(commonData.sl1).append("_MARINE").toString());
+    cfg = new Configuration("/wxdisk/Show_FX/data/publishing_tool/PT_files/" + commonData.sl1 + "_MARINE");
     // Each entry is "KEY,text" trimmed as a whole, so spaces after the comma stay: "LINE3,  NW 10
     // " becomes "LINE3,  NW 10". The keys ADVISORY1, ADVISORY2 and LINE3 to LINE7 follow the seven
     // fields in order.

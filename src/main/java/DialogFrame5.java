@@ -194,11 +194,11 @@ public class DialogFrame5 extends JDialog {
 		high5.setText("");
 		low5.setText("");
 
-		C1.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-		C2.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-		C3.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-		C4.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
-		C5.setSelectedItem(String.valueOf(ttConst.CHOICELIST[0]));
+		C1.setSelectedItem(ttConst.CHOICELIST[0]);
+		C2.setSelectedItem(ttConst.CHOICELIST[0]);
+		C3.setSelectedItem(ttConst.CHOICELIST[0]);
+		C4.setSelectedItem(ttConst.CHOICELIST[0]);
+		C5.setSelectedItem(ttConst.CHOICELIST[0]);
 
 		scroller.newLine();
 		scroller.append("Reset fields");
@@ -394,18 +394,18 @@ public class DialogFrame5 extends JDialog {
 		JPanel textPanel = new JPanel();
 		Font f = new Font("Dialog", Font.BOLD, 14);
 
-		JLabel l0 = new JLabel(new String(LABEL_0), JLabel.LEFT);
+		JLabel l0 = new JLabel(LABEL_0, JLabel.LEFT);
 		l0.setForeground(Color.black);
 		l0.setFont(f);
 		textPanel.add(l0);
-		JLabel l01 = new JLabel(new String("              "), JLabel.LEFT);
+		JLabel l01 = new JLabel("              ", JLabel.LEFT);
 		textPanel.add(l01);
-		JLabel l1 = new JLabel(new String(LABEL_1), JLabel.CENTER);
+		JLabel l1 = new JLabel(LABEL_1, JLabel.CENTER);
 		l1.setForeground(Color.black);
 		l1.setFont(f);
 		textPanel.add(l1);
 		textPanel.add(l01);
-		JLabel l2 = new JLabel(new String(LABEL_2), JLabel.RIGHT);
+		JLabel l2 = new JLabel(LABEL_2, JLabel.RIGHT);
 		l2.setForeground(Color.black);
 		l2.setFont(f);
 		textPanel.add(l2);

@@ -136,7 +136,7 @@ public class DialogFrame9 extends JDialog
 			// starting all strings off as 'null'
 			for(int k=0; k<11; k++) 
 			{
-				dataValues[k][i]= (String) null;
+				dataValues[k][i]= null;
 			}
 		
 			fis = new FileInputStream(nam);
@@ -157,7 +157,7 @@ public class DialogFrame9 extends JDialog
           		
 				if (commonData.debug)
 				{
-					System.out.println("i,j,dataValues[i][j]:  "+j+""+i+""+(String)dataValues[j][i]);
+					System.out.println("i,j,dataValues[i][j]:  "+j+""+i+""+dataValues[j][i]);
 				}
 			}
 		

@@ -30,7 +30,7 @@ public class Julian {
       if (sec.length () < 2)
          sec = "0" + sec;
 
-      return new String (dst + " " + dt + " " + m + " " + year + " " +
-               hr + ":" + min + ":" + sec);
+      return dst + " " + dt + " " + m + " " + year + " " +
+               hr + ":" + min + ":" + sec;
    }
 }

@@ -81,8 +81,8 @@ import javax.swing.table.TableModel;
 			{	
    	       		try
 	       		{       	
-					String fileName=new StringBuffer().append(region).append(fileNames[i]).toString(); 
-		    		String path = new StringBuffer().append("/wxdisk/Show_FX/data/publishing_tool/PT_files/").append(fileName).toString(); 
+					String fileName=region+fileNames[i]; 
+		    		String path = "/wxdisk/Show_FX/data/publishing_tool/PT_files/"+fileName; 
 					try (FileInputStream fstream = new FileInputStream(path))
 					{
 						DataInputStream in = new DataInputStream(new BufferedInputStream(fstream));

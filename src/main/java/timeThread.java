@@ -33,16 +33,15 @@ public class timeThread
 
 	if (1 == hour.length())
 	    {
-	    hour = new StringBuffer().append("0").append(hour).toString();
+	    hour = "0" + hour;
 	    }
 
 	if (1 == minute.length())
 	    {
-	    minute = new StringBuffer().append("0").append(minute).toString();
+	    minute = "0" + minute;
 	    }
 
-	return new StringBuffer().append((true == isPositive) ? ("+") : ("-")).
-	    append(hour).append(":").append(minute).toString();
+	return (isPositive ? "+" : "-") + hour + ":" + minute;
 	}
 
 
