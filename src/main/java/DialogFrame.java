@@ -3,7 +3,6 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -408,8 +407,6 @@ public class DialogFrame extends JDialog implements Runnable {
 	// Replaces the 450x550 set above with H_SIZE x V_SIZE, which is 730x600.
 	resize (H_SIZE, V_SIZE);
 	
-	Dimension d = getToolkit().getScreenSize();
-	
 	setTitle ("WX Render Dialog Window");
 	setCursor (new Cursor (Cursor.HAND_CURSOR));
 	
@@ -777,9 +774,8 @@ public class DialogFrame extends JDialog implements Runnable {
      */
     boolean savetxt_file1(String nf) {
         FileOutputStream fos;
-        String nwfcl = nf;
         try {
-            fos = new FileOutputStream(nwfcl);
+            fos = new FileOutputStream(nf);
 	    if(n1getState == true) {
 		PrintStream p_file = new PrintStream(fos);
 		p_file.println("NEWS12");
@@ -795,13 +791,13 @@ public class DialogFrame extends JDialog implements Runnable {
             fos.close ();
         } catch (IOException ioe) {
             System.err.println ("Unable to write to file");
-	    textfield1.setText("Unable to write to file: "+nwfcl);
-	    dfscroller.append("Unable to write to file: "+nwfcl);
+	    textfield1.setText("Unable to write to file: "+nf);
+	    dfscroller.append("Unable to write to file: "+nf);
 	    return false;
         }
-	textfield4.setText("File created: "+nwfcl);
+	textfield4.setText("File created: "+nf);
 	dfscroller.newLine();
-	dfscroller.append("File created: "+nwfcl);
+	dfscroller.append("File created: "+nf);
 	dfscroller.newLine();  
 	return true;
     }
@@ -813,9 +809,8 @@ public class DialogFrame extends JDialog implements Runnable {
      */
     boolean savetxt_file2(String nf) {
         FileOutputStream fos;
-        String nwfcl = nf;
         try {
-            fos = new FileOutputStream(nwfcl);  
+            fos = new FileOutputStream(nf);  
 	    if(m1getState == true) {
 		PrintStream p_file = new PrintStream(fos);
 		p_file.println("5DAY");
@@ -845,13 +840,13 @@ public class DialogFrame extends JDialog implements Runnable {
             fos.close ();
         } catch (IOException ioe) {
             System.err.println ("Unable to write to file");
-	    textfield1.setText("Unable to write to file: "+nwfcl);
-	    dfscroller.append("Unable to write to file: "+nwfcl);
+	    textfield1.setText("Unable to write to file: "+nf);
+	    dfscroller.append("Unable to write to file: "+nf);
 	    return false;
         }
-	textfield4.setText("File created: "+nwfcl);
+	textfield4.setText("File created: "+nf);
 	dfscroller.newLine();
-	dfscroller.append("File created: "+nwfcl);
+	dfscroller.append("File created: "+nf);
 	dfscroller.newLine();
 	return true;
     }

@@ -201,29 +201,19 @@ public class DialogFrame1 extends JDialog {
 		data.F1C2 = String.valueOf(C2.getSelectedItem());
 
 		String TL1, TL2, TL3, TL5, TL6, TL7, TL8, TL9, TL10, selected1, loc;
-		String TL1temp = "TITLE,";
-		String TL2temp = "WATCH1,";
-		String TL3temp = "WATCH2,";
-		String TL5temp = "LINE1,";
-		String TL6temp = "LINE2,";
-		String TL7temp = "LINE3,";
-		String TL8temp = "LINE4,";
-		String TL9temp = "LINE5,";
-		String TL10temp = "RANGES,";
-		String TL11temp = "ICON,";
-		TL1 = TL1temp + textfield0.getText(); //TITLE
-		TL2 = TL2temp + textfield1.getText(); //WATCH1
-		TL3 = TL3temp + textfield2.getText(); //WATCH2
-		TL5 = TL5temp + textfield3.getText(); //LINE1
-		TL6 = TL6temp + textfield4.getText(); //LINE2
-		TL7 = TL7temp + textfield5.getText(); //LINE3
-		TL8 = TL8temp + textfield6.getText(); //LINE4
-		TL9 = TL9temp + textfield7.getText(); //LINE5
+		TL1 = "TITLE," + textfield0.getText();
+		TL2 = "WATCH1," + textfield1.getText();
+		TL3 = "WATCH2," + textfield2.getText();
+		TL5 = "LINE1," + textfield3.getText();
+		TL6 = "LINE2," + textfield4.getText();
+		TL7 = "LINE3," + textfield5.getText();
+		TL8 = "LINE4," + textfield6.getText();
+		TL9 = "LINE5," + textfield7.getText();
 		// For example, sp1 to sp4 holding 10, 20, 30 and 40 give "RANGES,10,20,30,40".
-		TL10 = TL10temp + sp1.getText() + "," + sp2.getText() + "," + sp3.getText() + "," + sp4.getText();
+		TL10 = "RANGES," + sp1.getText() + "," + sp2.getText() + "," + sp3.getText() + "," + sp4.getText();
 		// Gives "ICON," followed by the Weather choice and the Background choice, separated by a
 		// comma.
-		selected1 = TL11temp + C1.getSelectedItem() + "," + C2.getSelectedItem();
+		selected1 = "ICON," + C1.getSelectedItem() + "," + C2.getSelectedItem();
 		// The target name is built from data.sl1, so an sl1 of "ABC" writes ABC_FORECAST1 in this
 		// folder.
 		loc = "/wxdisk/Show_FX/data/publishing_tool/PT_files/" + data.sl1 + "_FORECAST1";
@@ -282,7 +272,6 @@ public class DialogFrame1 extends JDialog {
 	setTitle("DialogFrame1");
 	setSize(400, 400);
 		 
-		int x = 0, y = 0;
 		GridBagLayout gridbag = new GridBagLayout();
 		GridBagConstraints c = new GridBagConstraints();
 
@@ -530,7 +519,6 @@ public class DialogFrame1 extends JDialog {
 
 		// This replaces the earlier 400 by 400 size, so the dialog opens at 920 by 500 pixels.
 		resize(H_SIZE, V_SIZE);
-		getToolkit().getScreenSize();
 		JPanel p2 = new JPanel(new GridLayout(1, 4, 10, 10));
 		p2.setBorder(BorderFactory.createEmptyBorder(5, 5, 0, 5));
 		JButton B1, B2, B3, B4;

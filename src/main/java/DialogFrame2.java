@@ -246,8 +246,6 @@ public class DialogFrame2 extends javax.swing.JDialog {
         JButton b2;
         JButton b3;
         
-        int      seq = 0;
-        int      n   = 0;
         GridBagLayout gb = new GridBagLayout();
         GridBagConstraints gc = new GridBagConstraints();
         getContentPane().setFont(new Font("Helvetica", Font.BOLD, FONTHEIGHT));
@@ -259,7 +257,7 @@ public class DialogFrame2 extends javax.swing.JDialog {
         gc.insets = new Insets(5,5,0,5);
          
         JLabel label;Font font;
-        int sep=5,n1l=sep,n1r=0,n2l=sep,n2r=5,n3l=sep,n3r=5;
+        int sep=5,n2l=sep,n2r=5,n3l=sep,n3r=5;
         
         setTitle("FORECAST II");
         
@@ -513,7 +511,6 @@ public class DialogFrame2 extends javax.swing.JDialog {
         // Replaces the 400x400 size set above with H_SIZE by V_SIZE, which is 920x550.
         resize( H_SIZE, V_SIZE );
         
-        getToolkit().getScreenSize();
         
         JPanel southPane = new JPanel(new GridLayout(1,4,10,10));
         southPane.setBorder( BorderFactory.createEmptyBorder( 5, 5, 0, 5) );

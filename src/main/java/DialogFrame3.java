@@ -274,8 +274,6 @@ public class DialogFrame3 extends JDialog
         setTitle("DialogFrame3");
         setSize(400, 400);
 
-        int gridx_pos = 0;
-        int gridy_pos = 0;
 
         GridBagLayout gridbag = new GridBagLayout();
         GridBagConstraints c = new GridBagConstraints();
@@ -542,7 +540,6 @@ public class DialogFrame3 extends JDialog
         // This later size replaces the 400x400 set at the start.
         resize(H_SIZE, V_SIZE);
 
-        getToolkit().getScreenSize();
 
         // Add the buttons.
         JButton okButton, cancelButton,  resetButton,  recallButton;

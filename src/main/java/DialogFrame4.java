@@ -1,13 +1,11 @@
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dialog;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedInputStream;
@@ -200,8 +198,6 @@ public class DialogFrame4 extends JDialog {
 
  public DialogFrame4()
   {
-  int i, rowcount = 0;
-  int err_i = 0;
 	setTitle("DialogFrame4");
 	setSize(400,400);
 
@@ -386,8 +382,6 @@ public class DialogFrame4 extends JDialog {
 	// Replaces the 400x400 from setSize, so the dialog opens at 700 by 450.
 	resize(H_SIZE,V_SIZE);
 
-        Toolkit toolkit = getToolkit();
-        Dimension d = toolkit.getScreenSize();
 
         // -----------------------------------------------------------
         // Create ok, cancel, reset and recall buttons

@@ -286,12 +286,8 @@ public class DialogFrame5 extends JDialog {
 		String NAME = "NAME," + commonData.sl2 + "'s Five Day Forecast";
 
 		// The target path is built from commonData.sl1 plus a fixed suffix. With sl1 = "ABC" it
-		// ends in ".../PT_files/ABC_5DAY". sl is reused to hold that suffix.
-		String sl=commonData.sl1;
-		String path = "/wxdisk/Show_FX/data/publishing_tool/PT_files/"+sl;
-		sl = "_5DAY";
-
-		path += sl;
+		// ends in ".../PT_files/ABC_5DAY".
+		String path = "/wxdisk/Show_FX/data/publishing_tool/PT_files/"+commonData.sl1+"_5DAY";
 
 		// The configuration is written before my5dayfile.txt, so a failure below does not undo it.
 		cfg = new Configuration(path);
@@ -368,8 +364,6 @@ public class DialogFrame5 extends JDialog {
 	public DialogFrame5() {
 		this.setTitle("DialogFrame5");
 		this.setSize(400, 400);
-		int K = 0;
-		int M = 0;
 		GridBagLayout gbag = new GridBagLayout();
 		GridBagConstraints gbc = new GridBagConstraints();
 		this.getContentPane().setFont(new Font(FONTSTRING, Font.BOLD, FONTHEIGHT));
@@ -678,7 +672,6 @@ public class DialogFrame5 extends JDialog {
 
 		this.resize(H_SIZE, V_SIZE);
 
-		this.getToolkit().getScreenSize();
 
 		JButton b1, b2, b3, b4;
 
@@ -718,8 +711,7 @@ public class DialogFrame5 extends JDialog {
 
 		this.setTitle("WXPT Five Day Forecast Window");
 
-		int cur = Cursor.HAND_CURSOR;
-		setCursor(new Cursor(cur));
+		setCursor(new Cursor(Cursor.HAND_CURSOR));
 
 		// first_time is an instance field that starts as true, so this block runs for every new
 		// dialog. savefirst_file runs after recall_file so that Cancel can restore what the file

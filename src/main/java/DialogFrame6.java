@@ -1,8 +1,6 @@
 import java.awt.BorderLayout;
 import java.awt.Cursor;
-import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedInputStream;
@@ -131,8 +129,6 @@ public class DialogFrame6 extends JDialog {
 		getContentPane().add(panel);
 		setSize(400,400);
 
-		int width = 0;
-		int height = 0;
 
 		setTitle("Other Meteorologist Name Dialog");
 		JLabel htitle = new JLabel("Other Meteorologist Info");
@@ -151,8 +147,6 @@ public class DialogFrame6 extends JDialog {
 		// Works like setSize; pack() below then replaces this size with the preferred size.
 		resize(H_SIZE, V_SIZE);
 
-		Toolkit toolkit = getToolkit();
-		Dimension d = toolkit.getScreenSize();
 
 		JPanel p2 = new JPanel();
         JButton button;

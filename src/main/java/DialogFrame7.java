@@ -1,13 +1,11 @@
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dialog;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedInputStream;
@@ -215,8 +213,6 @@ public class DialogFrame7 extends JDialog {
 		setTitle("DialogFrame7");
 		setSize(400,400);
 
-		int width = 0;
-		int height = 0;
 
 		GridBagLayout layout = new GridBagLayout();
 		GridBagConstraints constraints = new GridBagConstraints();
@@ -406,8 +402,6 @@ public class DialogFrame7 extends JDialog {
 		// Works like setSize; with no pack() call, 695x400 is the final size.
 		resize(H_SIZE, V_SIZE);
 
-		Toolkit toolkit = getToolkit();
-		Dimension d = toolkit.getScreenSize();
 
 		JPanel panel = new JPanel(new GridLayout(1,4, /* rows, cols */ 15, 10 /* h-gap, v-gap */));
 		panel.setBorder(BorderFactory.createEmptyBorder(5, 5, 0, 5));

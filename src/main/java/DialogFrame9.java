@@ -118,10 +118,6 @@ public class DialogFrame9 extends JDialog
 
 		FileInputStream fis = null;
 	        DataInputStream dis = null;
-		String loc = null;
-		
-		loc = ch1;
-		
 		int num = 0;
 		
 		int n1 = FileNames.length;
@@ -131,7 +127,7 @@ public class DialogFrame9 extends JDialog
 		try
 		{
 			// For ch1 "LI" and column 0 this opens .../PT_files/LI_5DAY.
-			String nam = "/wxdisk/Show_FX/data/publishing_tool/PT_files/" + loc + FileNames[i]; 
+			String nam = "/wxdisk/Show_FX/data/publishing_tool/PT_files/" + ch1 + FileNames[i]; 
 			
 			// starting all strings off as 'null'
 			for(int k=0; k<11; k++) 
@@ -177,7 +173,7 @@ public class DialogFrame9 extends JDialog
 	
 		}
 	
-		scroller.append("Region: "+loc  + "  Files read: " + num + "  out of Total: " + FileNames.length );
+		scroller.append("Region: "+ch1  + "  Files read: " + num + "  out of Total: " + FileNames.length );
 		scroller.newLine();
 
 	}
@@ -276,8 +272,6 @@ public class DialogFrame9 extends JDialog
 		table.setSelectionBackground(Color.red);
 		
 		JScrollPane scrollPane = new JScrollPane(table);
-		int rowCount = table.getRowCount(); 
-		int colCount = table.getColumnCount();
 
 		// The debug click listener is attached only if commonData.debug is set when the dialog is
 		// built.

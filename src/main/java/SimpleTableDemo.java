@@ -60,9 +60,6 @@ import javax.swing.table.TableModel;
 	        final JTable table = new JTable(data2D, columnNames);
 	        table.setPreferredScrollableViewportSize(new Dimension(800, 170));
 
-			int row1 = table.getRowCount();
-			int col1 = table.getColumnCount();
-			
 			data2D[0][0] = "demo";
 			
 		    int rows = table.getRowCount();
