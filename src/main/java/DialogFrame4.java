@@ -58,10 +58,10 @@ public class DialogFrame4 extends JDialog {
 
  public JButton make_button( String text )
  {
-   JButton Button = new JButton(text);
-   Button.setBorder(new BevelBorder(BevelBorder.RAISED));
-   Button.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
-   return( Button );
+   JButton button = new JButton(text);
+   button.setBorder(new BevelBorder(BevelBorder.RAISED));
+   button.setFont(new Font("Dialog", Font.BOLD, FONTHEIGHT));
+   return( button );
  }
 
  public void recall_file()
@@ -430,8 +430,6 @@ public class DialogFrame4 extends JDialog {
        // Button Processing
        okButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-        for (int is=0; is < 100; ++is) {
-         }
          // The window is hidden and disposed whatever save_file returns.
          save_file();
          setVisible(false);

@@ -455,8 +455,6 @@ public class DialogFrame7 extends JDialog {
 
 		button.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int i = 0;
-				while (i<100) {i++;}
 				save_file();
 				setVisible(false);
 				dispose();
